@@ -1,0 +1,7 @@
+// Stand-in for a submitted hw4 package, with only what the spec checker looks up.
+package hw4;
+
+public class Multiplexer extends AbstractComponent {
+    public Multiplexer(int k) {
+    }
+}
