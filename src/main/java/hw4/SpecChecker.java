@@ -177,7 +177,7 @@ public class SpecChecker {
     /**
      * Joins the canonical names of types with ", " and appends ".class" to each, so {int,
      * api.IComponent[]} becomes "int.class, api.IComponent[].class", and an empty array gives "".
-     * Callers strip the ".class" parts with replaceAll before putting the list into a message,
+     * Callers strip the ".class" parts with replace before putting the list into a message,
      * which yields "int, api.IComponent[]".
      */
     private static String getTypesList(Class<?>[] types) {
@@ -333,7 +333,7 @@ public class SpecChecker {
                     // Constructor.getName returns the fully qualified class name, so the message
                     // reads, for example, "Constructor hw4.AbstractComponent(int) is not in the
                     // specification...".
-                    fail(String.format("Constructor %1$s(%2$s) is not in the specification. Any constructors you add should be private (or possibly protected).", actual.getName(), getTypesList(actual.getParameterTypes()).replaceAll(".class", "")));
+                    fail(String.format("Constructor %1$s(%2$s) is not in the specification. Any constructors you add should be private (or possibly protected).", actual.getName(), getTypesList(actual.getParameterTypes()).replace(".class", "")));
                 }
             }
         }
@@ -383,7 +383,7 @@ public class SpecChecker {
             if (!(m.isBridge() || m.isSynthetic())) {
                 if (Modifier.isPrivate(m.getModifiers()) || Modifier.isProtected(m.getModifiers()) || m.getName().equals("main")) {
                 } else {
-                    fail(String.format("Method hw4.AbstractComponent.%1$s(%2$s) is not in the specification. Any methods you add should be private (or possibly protected).", m.getName(), getTypesList(m.getParameterTypes()).replaceAll(".class", "")));
+                    fail(String.format("Method hw4.AbstractComponent.%1$s(%2$s) is not in the specification. Any methods you add should be private (or possibly protected).", m.getName(), getTypesList(m.getParameterTypes()).replace(".class", "")));
                 }
             }
         }
@@ -470,7 +470,7 @@ public class SpecChecker {
             if (Modifier.isPublic(actual.getModifiers())) {
                 if (actual.getParameterTypes().length == 0) {
                 } else {
-                    fail(String.format("Constructor %1$s(%2$s) is not in the specification. Any constructors you add should be private (or possibly protected).", actual.getName(), getTypesList(actual.getParameterTypes()).replaceAll(".class", "")));
+                    fail(String.format("Constructor %1$s(%2$s) is not in the specification. Any constructors you add should be private (or possibly protected).", actual.getName(), getTypesList(actual.getParameterTypes()).replace(".class", "")));
                 }
             }
         }
@@ -520,7 +520,7 @@ public class SpecChecker {
             if (!(m.isBridge() || m.isSynthetic())) {
                 if (Modifier.isPrivate(m.getModifiers()) || Modifier.isProtected(m.getModifiers()) || m.getName().equals("main")) {
                 } else {
-                    fail(String.format("Method hw4.AndGate.%1$s(%2$s) is not in the specification. Any methods you add should be private (or possibly protected).", m.getName(), getTypesList(m.getParameterTypes()).replaceAll(".class", "")));
+                    fail(String.format("Method hw4.AndGate.%1$s(%2$s) is not in the specification. Any methods you add should be private (or possibly protected).", m.getName(), getTypesList(m.getParameterTypes()).replace(".class", "")));
                 }
             }
         }
@@ -604,7 +604,7 @@ public class SpecChecker {
             if (Modifier.isPublic(actual.getModifiers())) {
                 if (actual.getParameterTypes().length == 0) {
                 } else {
-                    fail(String.format("Constructor %1$s(%2$s) is not in the specification. Any constructors you add should be private (or possibly protected).", actual.getName(), getTypesList(actual.getParameterTypes()).replaceAll(".class", "")));
+                    fail(String.format("Constructor %1$s(%2$s) is not in the specification. Any constructors you add should be private (or possibly protected).", actual.getName(), getTypesList(actual.getParameterTypes()).replace(".class", "")));
                 }
             }
         }
@@ -701,7 +701,7 @@ public class SpecChecker {
             if (!(m.isBridge() || m.isSynthetic())) {
                 if (Modifier.isPrivate(m.getModifiers()) || Modifier.isProtected(m.getModifiers()) || m.getName().equals("main")) {
                 } else {
-                    fail(String.format("Method hw4.CompoundComponent.%1$s(%2$s) is not in the specification. Any methods you add should be private (or possibly protected).", m.getName(), getTypesList(m.getParameterTypes()).replaceAll(".class", "")));
+                    fail(String.format("Method hw4.CompoundComponent.%1$s(%2$s) is not in the specification. Any methods you add should be private (or possibly protected).", m.getName(), getTypesList(m.getParameterTypes()).replace(".class", "")));
                 }
             }
         }
@@ -784,7 +784,7 @@ public class SpecChecker {
             if (Modifier.isPublic(actual.getModifiers())) {
                 if (actual.getParameterTypes().length == 0) {
                 } else {
-                    fail(String.format("Constructor %1$s(%2$s) is not in the specification. Any constructors you add should be private (or possibly protected).", actual.getName(), getTypesList(actual.getParameterTypes()).replaceAll(".class", "")));
+                    fail(String.format("Constructor %1$s(%2$s) is not in the specification. Any constructors you add should be private (or possibly protected).", actual.getName(), getTypesList(actual.getParameterTypes()).replace(".class", "")));
                 }
             }
         }
@@ -846,7 +846,7 @@ public class SpecChecker {
             if (!(m.isBridge() || m.isSynthetic())) {
                 if (Modifier.isPrivate(m.getModifiers()) || Modifier.isProtected(m.getModifiers()) || m.getName().equals("main")) {
                 } else {
-                    fail(String.format("Method hw4.Counter.%1$s(%2$s) is not in the specification. Any methods you add should be private (or possibly protected).", m.getName(), getTypesList(m.getParameterTypes()).replaceAll(".class", "")));
+                    fail(String.format("Method hw4.Counter.%1$s(%2$s) is not in the specification. Any methods you add should be private (or possibly protected).", m.getName(), getTypesList(m.getParameterTypes()).replace(".class", "")));
                 }
             }
         }
@@ -925,7 +925,7 @@ public class SpecChecker {
             if (Modifier.isPublic(actual.getModifiers())) {
                 if (actual.getParameterTypes().length == 0) {
                 } else {
-                    fail(String.format("Constructor %1$s(%2$s) is not in the specification. Any constructors you add should be private (or possibly protected).", actual.getName(), getTypesList(actual.getParameterTypes()).replaceAll(".class", "")));
+                    fail(String.format("Constructor %1$s(%2$s) is not in the specification. Any constructors you add should be private (or possibly protected).", actual.getName(), getTypesList(actual.getParameterTypes()).replace(".class", "")));
                 }
             }
         }
@@ -972,7 +972,7 @@ public class SpecChecker {
             if (!(m.isBridge() || m.isSynthetic())) {
                 if (Modifier.isPrivate(m.getModifiers()) || Modifier.isProtected(m.getModifiers()) || m.getName().equals("main")) {
                 } else {
-                    fail(String.format("Method hw4.FullAdder.%1$s(%2$s) is not in the specification. Any methods you add should be private (or possibly protected).", m.getName(), getTypesList(m.getParameterTypes()).replaceAll(".class", "")));
+                    fail(String.format("Method hw4.FullAdder.%1$s(%2$s) is not in the specification. Any methods you add should be private (or possibly protected).", m.getName(), getTypesList(m.getParameterTypes()).replace(".class", "")));
                 }
             }
         }
@@ -1050,7 +1050,7 @@ public class SpecChecker {
             if (Modifier.isPublic(actual.getModifiers())) {
                 if (actual.getParameterTypes().length == 0) {
                 } else {
-                    fail(String.format("Constructor %1$s(%2$s) is not in the specification. Any constructors you add should be private (or possibly protected).", actual.getName(), getTypesList(actual.getParameterTypes()).replaceAll(".class", "")));
+                    fail(String.format("Constructor %1$s(%2$s) is not in the specification. Any constructors you add should be private (or possibly protected).", actual.getName(), getTypesList(actual.getParameterTypes()).replace(".class", "")));
                 }
             }
         }
@@ -1097,7 +1097,7 @@ public class SpecChecker {
             if (!(m.isBridge() || m.isSynthetic())) {
                 if (Modifier.isPrivate(m.getModifiers()) || Modifier.isProtected(m.getModifiers()) || m.getName().equals("main")) {
                 } else {
-                    fail(String.format("Method hw4.HalfAdder.%1$s(%2$s) is not in the specification. Any methods you add should be private (or possibly protected).", m.getName(), getTypesList(m.getParameterTypes()).replaceAll(".class", "")));
+                    fail(String.format("Method hw4.HalfAdder.%1$s(%2$s) is not in the specification. Any methods you add should be private (or possibly protected).", m.getName(), getTypesList(m.getParameterTypes()).replace(".class", "")));
                 }
             }
         }
@@ -1177,7 +1177,7 @@ public class SpecChecker {
                     // getTypesList renders array types by canonical name, so an extra public
                     // MultiComponent(api.IComponent[], int) appears in the failure as
                     // "hw4.MultiComponent(api.IComponent[], int)".
-                    fail(String.format("Constructor %1$s(%2$s) is not in the specification. Any constructors you add should be private (or possibly protected).", actual.getName(), getTypesList(actual.getParameterTypes()).replaceAll(".class", "")));
+                    fail(String.format("Constructor %1$s(%2$s) is not in the specification. Any constructors you add should be private (or possibly protected).", actual.getName(), getTypesList(actual.getParameterTypes()).replace(".class", "")));
                 }
             }
         }
@@ -1222,7 +1222,7 @@ public class SpecChecker {
             if (!(m.isBridge() || m.isSynthetic())) {
                 if (Modifier.isPrivate(m.getModifiers()) || Modifier.isProtected(m.getModifiers()) || m.getName().equals("main")) {
                 } else {
-                    fail(String.format("Method hw4.MultiComponent.%1$s(%2$s) is not in the specification. Any methods you add should be private (or possibly protected).", m.getName(), getTypesList(m.getParameterTypes()).replaceAll(".class", "")));
+                    fail(String.format("Method hw4.MultiComponent.%1$s(%2$s) is not in the specification. Any methods you add should be private (or possibly protected).", m.getName(), getTypesList(m.getParameterTypes()).replace(".class", "")));
                 }
             }
         }
@@ -1299,7 +1299,7 @@ public class SpecChecker {
             if (Modifier.isPublic(actual.getModifiers())) {
                 if (actual.getParameterTypes().length == 0) {
                 } else {
-                    fail(String.format("Constructor %1$s(%2$s) is not in the specification. Any constructors you add should be private (or possibly protected).", actual.getName(), getTypesList(actual.getParameterTypes()).replaceAll(".class", "")));
+                    fail(String.format("Constructor %1$s(%2$s) is not in the specification. Any constructors you add should be private (or possibly protected).", actual.getName(), getTypesList(actual.getParameterTypes()).replace(".class", "")));
                 }
             }
         }
@@ -1346,7 +1346,7 @@ public class SpecChecker {
             if (!(m.isBridge() || m.isSynthetic())) {
                 if (Modifier.isPrivate(m.getModifiers()) || Modifier.isProtected(m.getModifiers()) || m.getName().equals("main")) {
                 } else {
-                    fail(String.format("Method hw4.Multiplexer.%1$s(%2$s) is not in the specification. Any methods you add should be private (or possibly protected).", m.getName(), getTypesList(m.getParameterTypes()).replaceAll(".class", "")));
+                    fail(String.format("Method hw4.Multiplexer.%1$s(%2$s) is not in the specification. Any methods you add should be private (or possibly protected).", m.getName(), getTypesList(m.getParameterTypes()).replace(".class", "")));
                 }
             }
         }
@@ -1422,7 +1422,7 @@ public class SpecChecker {
             if (Modifier.isPublic(actual.getModifiers())) {
                 if (actual.getParameterTypes().length == 0) {
                 } else {
-                    fail(String.format("Constructor %1$s(%2$s) is not in the specification. Any constructors you add should be private (or possibly protected).", actual.getName(), getTypesList(actual.getParameterTypes()).replaceAll(".class", "")));
+                    fail(String.format("Constructor %1$s(%2$s) is not in the specification. Any constructors you add should be private (or possibly protected).", actual.getName(), getTypesList(actual.getParameterTypes()).replace(".class", "")));
                 }
             }
         }
@@ -1469,7 +1469,7 @@ public class SpecChecker {
             if (!(m.isBridge() || m.isSynthetic())) {
                 if (Modifier.isPrivate(m.getModifiers()) || Modifier.isProtected(m.getModifiers()) || m.getName().equals("main")) {
                 } else {
-                    fail(String.format("Method hw4.NotGate.%1$s(%2$s) is not in the specification. Any methods you add should be private (or possibly protected).", m.getName(), getTypesList(m.getParameterTypes()).replaceAll(".class", "")));
+                    fail(String.format("Method hw4.NotGate.%1$s(%2$s) is not in the specification. Any methods you add should be private (or possibly protected).", m.getName(), getTypesList(m.getParameterTypes()).replace(".class", "")));
                 }
             }
         }
@@ -1545,7 +1545,7 @@ public class SpecChecker {
             if (Modifier.isPublic(actual.getModifiers())) {
                 if (actual.getParameterTypes().length == 0) {
                 } else {
-                    fail(String.format("Constructor %1$s(%2$s) is not in the specification. Any constructors you add should be private (or possibly protected).", actual.getName(), getTypesList(actual.getParameterTypes()).replaceAll(".class", "")));
+                    fail(String.format("Constructor %1$s(%2$s) is not in the specification. Any constructors you add should be private (or possibly protected).", actual.getName(), getTypesList(actual.getParameterTypes()).replace(".class", "")));
                 }
             }
         }
@@ -1590,7 +1590,7 @@ public class SpecChecker {
             if (!(m.isBridge() || m.isSynthetic())) {
                 if (Modifier.isPrivate(m.getModifiers()) || Modifier.isProtected(m.getModifiers()) || m.getName().equals("main")) {
                 } else {
-                    fail(String.format("Method hw4.OrGate.%1$s(%2$s) is not in the specification. Any methods you add should be private (or possibly protected).", m.getName(), getTypesList(m.getParameterTypes()).replaceAll(".class", "")));
+                    fail(String.format("Method hw4.OrGate.%1$s(%2$s) is not in the specification. Any methods you add should be private (or possibly protected).", m.getName(), getTypesList(m.getParameterTypes()).replace(".class", "")));
                 }
             }
         }
@@ -1668,7 +1668,7 @@ public class SpecChecker {
             if (Modifier.isPublic(actual.getModifiers())) {
                 if (actual.getParameterTypes().length == 0) {
                 } else {
-                    fail(String.format("Constructor %1$s(%2$s) is not in the specification. Any constructors you add should be private (or possibly protected).", actual.getName(), getTypesList(actual.getParameterTypes()).replaceAll(".class", "")));
+                    fail(String.format("Constructor %1$s(%2$s) is not in the specification. Any constructors you add should be private (or possibly protected).", actual.getName(), getTypesList(actual.getParameterTypes()).replace(".class", "")));
                 }
             }
         }
@@ -1730,7 +1730,7 @@ public class SpecChecker {
             if (!(m.isBridge() || m.isSynthetic())) {
                 if (Modifier.isPrivate(m.getModifiers()) || Modifier.isProtected(m.getModifiers()) || m.getName().equals("main")) {
                 } else {
-                    fail(String.format("Method hw4.Register.%1$s(%2$s) is not in the specification. Any methods you add should be private (or possibly protected).", m.getName(), getTypesList(m.getParameterTypes()).replaceAll(".class", "")));
+                    fail(String.format("Method hw4.Register.%1$s(%2$s) is not in the specification. Any methods you add should be private (or possibly protected).", m.getName(), getTypesList(m.getParameterTypes()).replace(".class", "")));
                 }
             }
         }

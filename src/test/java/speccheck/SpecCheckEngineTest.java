@@ -21,8 +21,9 @@ public class SpecCheckEngineTest {
     public TemporaryFolder tmp = new TemporaryFolder();
 
     /**
-     * Grades the checker against a homework whose AndGate has an extra public method and which
-     * has no Register: hw4 and api classes come from a loader that takes the variant first.
+     * Grades the checker against a homework whose AndGate has an extra public method, taking a
+     * type whose name holds "class", and which has no Register: hw4 and api classes come from a
+     * loader that takes the variant first.
      */
     @Test
     public void gradeReportsFailuresInOrder() throws Exception {
@@ -30,7 +31,8 @@ public class SpecCheckEngineTest {
                 hw4.SpecChecker.class.getProtectionDomain().getCodeSource().getLocation().toURI());
         File source = tmp.newFile("AndGate.java");
         Files.write(source.toPath(), ("package hw4;\npublic class AndGate extends AbstractComponent {\n"
-                + "    public boolean compute() {\n        return true;\n    }\n}\n")
+                + "    public static class Subclass {\n    }\n"
+                + "    public boolean compute(Subclass s) {\n        return true;\n    }\n}\n")
                 .getBytes(StandardCharsets.UTF_8));
         File variant = tmp.newFolder("variant");
         assertEquals(0, ToolProvider.getSystemJavaCompiler().run(null, null, null,
@@ -56,7 +58,7 @@ public class SpecCheckEngineTest {
         assertTrue(lines[0], lines[0].startsWith(
                 "MISSING CLASS: A class by the name of hw4.Register could not be found."));
         assertTrue(lines[1], lines[1].startsWith("Class does not conform to specification: "
-                + "Method hw4.AndGate.compute() is not in the specification."));
+                + "Method hw4.AndGate.compute(hw4.AndGate.Subclass) is not in the specification."));
         assertTrue(lines[2], lines[2].contains("hw4.Register"));
         assertEquals("9 of 12 checks passed", lines[3]);
     }
