@@ -290,7 +290,6 @@ public class SpecChecker {
         assertTrue("Class hw4.AbstractComponent must (directly or indirectly) implement interface api.IComponent.",
 	            api.IComponent.class.isAssignableFrom(hw4.AbstractComponent.class));        
 
-        Field field = null;
         // fields must be private
         java.util.LinkedList<Field> fields = new java.util.LinkedList<Field>();
         // getDeclaredFields returns only fields declared in this class, not inherited ones, so
@@ -313,9 +312,6 @@ public class SpecChecker {
         }            
         
         // constructor(s)
-        Constructor<?> ctor = null;
-        List<Class<?>> exceptions = null;
-        List<Class<?>> outlawedExceptions = null;    
         java.util.LinkedList<Constructor<?>> ctors = new java.util.LinkedList<Constructor<?>>();
         // With no required constructor to remove, every declared constructor goes through the
         // loop. The implicit default constructor of a public class is public with no parameters,
@@ -413,7 +409,6 @@ public class SpecChecker {
         assertTrue("Class hw4.AndGate must (directly or indirectly) implement interface api.IComponent.",
 	            api.IComponent.class.isAssignableFrom(hw4.AndGate.class));        
 
-        Field field = null;
         // fields must be private
         java.util.LinkedList<Field> fields = new java.util.LinkedList<Field>();
         for (Field actual : Class.forName("hw4.AndGate").getDeclaredFields()) {
@@ -551,7 +546,6 @@ public class SpecChecker {
         assertTrue("Class hw4.CompoundComponent must (directly or indirectly) implement interface api.IComponent.",
 	            api.IComponent.class.isAssignableFrom(hw4.CompoundComponent.class));        
 
-        Field field = null;
         // fields must be private
         java.util.LinkedList<Field> fields = new java.util.LinkedList<Field>();
         for (Field actual : Class.forName("hw4.CompoundComponent").getDeclaredFields()) {
@@ -733,7 +727,6 @@ public class SpecChecker {
         assertTrue("Class hw4.Counter must (directly or indirectly) implement interface api.IStatefulComponent.",
 	            api.IStatefulComponent.class.isAssignableFrom(hw4.Counter.class));        
 
-        Field field = null;
         // fields must be private
         java.util.LinkedList<Field> fields = new java.util.LinkedList<Field>();
         for (Field actual : Class.forName("hw4.Counter").getDeclaredFields()) {
@@ -873,7 +866,6 @@ public class SpecChecker {
         assertTrue("Class hw4.FullAdder must (directly or indirectly) implement interface api.IComponent.",
 	            api.IComponent.class.isAssignableFrom(hw4.FullAdder.class));        
 
-        Field field = null;
         // fields must be private
         java.util.LinkedList<Field> fields = new java.util.LinkedList<Field>();
         // Inherited fields are not returned by getDeclaredFields, so a superclass's fields count
@@ -998,7 +990,6 @@ public class SpecChecker {
         assertTrue("Class hw4.HalfAdder must (directly or indirectly) implement interface api.IComponent.",
 	            api.IComponent.class.isAssignableFrom(hw4.HalfAdder.class));        
 
-        Field field = null;
         // fields must be private
         java.util.LinkedList<Field> fields = new java.util.LinkedList<Field>();
         for (Field actual : Class.forName("hw4.HalfAdder").getDeclaredFields()) {
@@ -1124,7 +1115,6 @@ public class SpecChecker {
         assertTrue("Class hw4.MultiComponent must (directly or indirectly) implement interface api.IComponent.",
 	            api.IComponent.class.isAssignableFrom(hw4.MultiComponent.class));        
 
-        Field field = null;
         // fields must be private
         java.util.LinkedList<Field> fields = new java.util.LinkedList<Field>();
         for (Field actual : Class.forName("hw4.MultiComponent").getDeclaredFields()) {
@@ -1248,7 +1238,6 @@ public class SpecChecker {
         assertTrue("Class hw4.Multiplexer must (directly or indirectly) implement interface api.IComponent.",
 	            api.IComponent.class.isAssignableFrom(hw4.Multiplexer.class));        
 
-        Field field = null;
         // fields must be private
         java.util.LinkedList<Field> fields = new java.util.LinkedList<Field>();
         for (Field actual : Class.forName("hw4.Multiplexer").getDeclaredFields()) {
@@ -1373,7 +1362,6 @@ public class SpecChecker {
         assertTrue("Class hw4.NotGate must (directly or indirectly) implement interface api.IComponent.",
 	            api.IComponent.class.isAssignableFrom(hw4.NotGate.class));        
 
-        Field field = null;
         // fields must be private
         java.util.LinkedList<Field> fields = new java.util.LinkedList<Field>();
         // A class with no fields gives an empty list, so the field assertions below never run and
@@ -1495,7 +1483,6 @@ public class SpecChecker {
         assertTrue("Class hw4.OrGate must (directly or indirectly) implement interface api.IComponent.",
 	            api.IComponent.class.isAssignableFrom(hw4.OrGate.class));        
 
-        Field field = null;
         // fields must be private
         java.util.LinkedList<Field> fields = new java.util.LinkedList<Field>();
         for (Field actual : Class.forName("hw4.OrGate").getDeclaredFields()) {
@@ -1621,7 +1608,6 @@ public class SpecChecker {
         assertTrue("Class hw4.Register must (directly or indirectly) implement interface api.IStatefulComponent.",
 	            api.IStatefulComponent.class.isAssignableFrom(hw4.Register.class));        
 
-        Field field = null;
         // fields must be private
         java.util.LinkedList<Field> fields = new java.util.LinkedList<Field>();
         for (Field actual : Class.forName("hw4.Register").getDeclaredFields()) {
