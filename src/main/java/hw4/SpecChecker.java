@@ -275,12 +275,12 @@ public class SpecChecker {
         // test the class itself
         try {
 	        final Class<?> cls = Class.forName("hw4.AbstractComponent");
-	        // 1025 is Modifier.PUBLIC plus Modifier.ABSTRACT (1 + 1024), compared for exact
+	        // The mask must be Modifier.PUBLIC plus Modifier.ABSTRACT, compared for exact
 	        // equality, so adding final or static, or dropping abstract, fails. getModifierDiff
 	        // does not report the abstract bit, so a public class that is not abstract fails with
 	        // only the prefix text.
-	        assertTrue("The modifiers for class hw4.AbstractComponent are not correct. " + getModifierDiff(1025, cls.getModifiers()), 
-	                1025 == cls.getModifiers());
+	        assertTrue("The modifiers for class hw4.AbstractComponent are not correct. " + getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, cls.getModifiers()), 
+	                (Modifier.PUBLIC | Modifier.ABSTRACT) == cls.getModifiers());
         } catch (ClassNotFoundException e) {
             fail("A class by the name of hw4.AbstractComponent could not be found. Check case, spelling, and that you created your class in the right package.");
         }
@@ -398,11 +398,11 @@ public class SpecChecker {
         // test the class itself
         try {
 	        final Class<?> cls = Class.forName("hw4.AndGate");
-	        // Exact match with 1, which is Modifier.PUBLIC alone, so a final or abstract AndGate
+	        // Exact match with Modifier.PUBLIC alone, so a final or abstract AndGate
 	        // fails. getModifierDiff reports "It should not be final. " for a final class but adds
 	        // nothing for an abstract one.
-	        assertTrue("The modifiers for class hw4.AndGate are not correct. " + getModifierDiff(1, cls.getModifiers()), 
-	                1 == cls.getModifiers());
+	        assertTrue("The modifiers for class hw4.AndGate are not correct. " + getModifierDiff(Modifier.PUBLIC, cls.getModifiers()), 
+	                Modifier.PUBLIC == cls.getModifiers());
         } catch (ClassNotFoundException e) {
             fail("A class by the name of hw4.AndGate could not be found. Check case, spelling, and that you created your class in the right package.");
         }
@@ -439,8 +439,8 @@ public class SpecChecker {
         }
         // The constructor must be exactly public. A protected one, with mask 4, yields "It should
         // be public. It should not be protected. ".
-        assertTrue("The modifiers for constructor hw4.AndGate() are not correct. " + getModifierDiff(1, ctor.getModifiers()), 
-                1 == ctor.getModifiers());
+        assertTrue("The modifiers for constructor hw4.AndGate() are not correct. " + getModifierDiff(Modifier.PUBLIC, ctor.getModifiers()), 
+                Modifier.PUBLIC == ctor.getModifiers());
         exceptions = Arrays.asList(ctor.getExceptionTypes());
         // The outlawed list is empty, so the loop visits each declared throws type without ever
         // failing; a constructor declaring throws Exception still passes.
@@ -538,8 +538,8 @@ public class SpecChecker {
 	        final Class<?> cls = Class.forName("hw4.CompoundComponent");
 	        // Although the methods below may be abstract, the class itself must be exactly public,
 	        // so an abstract CompoundComponent fails this assertion.
-	        assertTrue("The modifiers for class hw4.CompoundComponent are not correct. " + getModifierDiff(1, cls.getModifiers()), 
-	                1 == cls.getModifiers());
+	        assertTrue("The modifiers for class hw4.CompoundComponent are not correct. " + getModifierDiff(Modifier.PUBLIC, cls.getModifiers()), 
+	                Modifier.PUBLIC == cls.getModifiers());
         } catch (ClassNotFoundException e) {
             fail("A class by the name of hw4.CompoundComponent could not be found. Check case, spelling, and that you created your class in the right package.");
         }
@@ -575,8 +575,8 @@ public class SpecChecker {
         }
         // Example: a package-private (int, int) constructor has mask 0 and fails with "It should
         // be public. " appended to the prefix.
-        assertTrue("The modifiers for constructor hw4.CompoundComponent(int, int) are not correct. " + getModifierDiff(1, ctor.getModifiers()), 
-                1 == ctor.getModifiers());
+        assertTrue("The modifiers for constructor hw4.CompoundComponent(int, int) are not correct. " + getModifierDiff(Modifier.PUBLIC, ctor.getModifiers()), 
+                Modifier.PUBLIC == ctor.getModifiers());
         exceptions = Arrays.asList(ctor.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
         for (Class<?> exception : exceptions) {
@@ -616,11 +616,11 @@ public class SpecChecker {
             // The return type is compared as a Class object, so the method must return void
             // exactly; one returning boolean fails here.
             assertEquals("Your method addComponent(api.IComponent) in class hw4.CompoundComponent has the wrong return type.", void.class, method.getReturnType());
-	        // Two masks are accepted: 1 (public) and 1025 (public abstract). The hint is computed
-	        // against 1025, but because abstract is not one of the bits getModifierDiff checks, a
-	        // public final method (mask 17) gets only "It should not be final. ".
-	        assertTrue("The modifiers for method addComponent(api.IComponent) in class hw4.CompoundComponent are not correct. " + getModifierDiff(1025, method.getModifiers()), 
-	                1025 == method.getModifiers() || 1 == method.getModifiers());
+	        // Two masks are accepted: public, and public abstract. The hint is computed against
+	        // public abstract, but because abstract is not one of the bits getModifierDiff checks,
+	        // a public final method (mask 17) gets only "It should not be final. ".
+	        assertTrue("The modifiers for method addComponent(api.IComponent) in class hw4.CompoundComponent are not correct. " + getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), 
+	                (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
             exceptions = Arrays.asList(method.getExceptionTypes());
             outlawedExceptions = Arrays.asList();
             for (Class<?> exception : exceptions) {
@@ -638,8 +638,8 @@ public class SpecChecker {
             // both match. A declared List or Collection return type fails, because this is an
             // equality check, not an assignability check.
             assertEquals("Your method getComponents() in class hw4.CompoundComponent has the wrong return type.", java.util.ArrayList.class, method.getReturnType());
-	        assertTrue("The modifiers for method getComponents() in class hw4.CompoundComponent are not correct. " + getModifierDiff(1025, method.getModifiers()), 
-	                1025 == method.getModifiers() || 1 == method.getModifiers());
+	        assertTrue("The modifiers for method getComponents() in class hw4.CompoundComponent are not correct. " + getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), 
+	                (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
             exceptions = Arrays.asList(method.getExceptionTypes());
             outlawedExceptions = Arrays.asList();
             for (Class<?> exception : exceptions) {
@@ -715,8 +715,8 @@ public class SpecChecker {
         // test the class itself
         try {
 	        final Class<?> cls = Class.forName("hw4.Counter");
-	        assertTrue("The modifiers for class hw4.Counter are not correct. " + getModifierDiff(1, cls.getModifiers()), 
-	                1 == cls.getModifiers());
+	        assertTrue("The modifiers for class hw4.Counter are not correct. " + getModifierDiff(Modifier.PUBLIC, cls.getModifiers()), 
+	                Modifier.PUBLIC == cls.getModifiers());
         } catch (ClassNotFoundException e) {
             fail("A class by the name of hw4.Counter could not be found. Check case, spelling, and that you created your class in the right package.");
         }
@@ -754,8 +754,8 @@ public class SpecChecker {
         } catch (NoSuchMethodException e) {
             fail("You need a constructor in class hw4.Counter taking 1 argument, having type int.");
         }
-        assertTrue("The modifiers for constructor hw4.Counter(int) are not correct. " + getModifierDiff(1, ctor.getModifiers()), 
-                1 == ctor.getModifiers());
+        assertTrue("The modifiers for constructor hw4.Counter(int) are not correct. " + getModifierDiff(Modifier.PUBLIC, ctor.getModifiers()), 
+                Modifier.PUBLIC == ctor.getModifiers());
         exceptions = Arrays.asList(ctor.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
         for (Class<?> exception : exceptions) {
@@ -858,8 +858,8 @@ public class SpecChecker {
         // test the class itself
         try {
 	        final Class<?> cls = Class.forName("hw4.FullAdder");
-	        assertTrue("The modifiers for class hw4.FullAdder are not correct. " + getModifierDiff(1, cls.getModifiers()), 
-	                1 == cls.getModifiers());
+	        assertTrue("The modifiers for class hw4.FullAdder are not correct. " + getModifierDiff(Modifier.PUBLIC, cls.getModifiers()), 
+	                Modifier.PUBLIC == cls.getModifiers());
         } catch (ClassNotFoundException e) {
             fail("A class by the name of hw4.FullAdder could not be found. Check case, spelling, and that you created your class in the right package.");
         }
@@ -896,8 +896,8 @@ public class SpecChecker {
         } catch (NoSuchMethodException e) {
             fail("You need a constructor in class hw4.FullAdder taking 0 arguments.");
         }
-        assertTrue("The modifiers for constructor hw4.FullAdder() are not correct. " + getModifierDiff(1, ctor.getModifiers()), 
-                1 == ctor.getModifiers());
+        assertTrue("The modifiers for constructor hw4.FullAdder() are not correct. " + getModifierDiff(Modifier.PUBLIC, ctor.getModifiers()), 
+                Modifier.PUBLIC == ctor.getModifiers());
         exceptions = Arrays.asList(ctor.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
         for (Class<?> exception : exceptions) {
@@ -982,8 +982,8 @@ public class SpecChecker {
         // test the class itself
         try {
 	        final Class<?> cls = Class.forName("hw4.HalfAdder");
-	        assertTrue("The modifiers for class hw4.HalfAdder are not correct. " + getModifierDiff(1, cls.getModifiers()), 
-	                1 == cls.getModifiers());
+	        assertTrue("The modifiers for class hw4.HalfAdder are not correct. " + getModifierDiff(Modifier.PUBLIC, cls.getModifiers()), 
+	                Modifier.PUBLIC == cls.getModifiers());
         } catch (ClassNotFoundException e) {
             fail("A class by the name of hw4.HalfAdder could not be found. Check case, spelling, and that you created your class in the right package.");
         }
@@ -1020,8 +1020,8 @@ public class SpecChecker {
         } catch (NoSuchMethodException e) {
             fail("You need a constructor in class hw4.HalfAdder taking 0 arguments.");
         }
-        assertTrue("The modifiers for constructor hw4.HalfAdder() are not correct. " + getModifierDiff(1, ctor.getModifiers()), 
-                1 == ctor.getModifiers());
+        assertTrue("The modifiers for constructor hw4.HalfAdder() are not correct. " + getModifierDiff(Modifier.PUBLIC, ctor.getModifiers()), 
+                Modifier.PUBLIC == ctor.getModifiers());
         exceptions = Arrays.asList(ctor.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
         for (Class<?> exception : exceptions) {
@@ -1107,8 +1107,8 @@ public class SpecChecker {
         // test the class itself
         try {
 	        final Class<?> cls = Class.forName("hw4.MultiComponent");
-	        assertTrue("The modifiers for class hw4.MultiComponent are not correct. " + getModifierDiff(1, cls.getModifiers()), 
-	                1 == cls.getModifiers());
+	        assertTrue("The modifiers for class hw4.MultiComponent are not correct. " + getModifierDiff(Modifier.PUBLIC, cls.getModifiers()), 
+	                Modifier.PUBLIC == cls.getModifiers());
         } catch (ClassNotFoundException e) {
             fail("A class by the name of hw4.MultiComponent could not be found. Check case, spelling, and that you created your class in the right package.");
         }
@@ -1143,8 +1143,8 @@ public class SpecChecker {
         } catch (NoSuchMethodException e) {
             fail("You need a constructor in class hw4.MultiComponent taking 1 argument, having type api.IComponent[].");
         }
-        assertTrue("The modifiers for constructor hw4.MultiComponent(api.IComponent[]) are not correct. " + getModifierDiff(1, ctor.getModifiers()), 
-                1 == ctor.getModifiers());
+        assertTrue("The modifiers for constructor hw4.MultiComponent(api.IComponent[]) are not correct. " + getModifierDiff(Modifier.PUBLIC, ctor.getModifiers()), 
+                Modifier.PUBLIC == ctor.getModifiers());
         exceptions = Arrays.asList(ctor.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
         for (Class<?> exception : exceptions) {
@@ -1230,8 +1230,8 @@ public class SpecChecker {
         // test the class itself
         try {
 	        final Class<?> cls = Class.forName("hw4.Multiplexer");
-	        assertTrue("The modifiers for class hw4.Multiplexer are not correct. " + getModifierDiff(1, cls.getModifiers()), 
-	                1 == cls.getModifiers());
+	        assertTrue("The modifiers for class hw4.Multiplexer are not correct. " + getModifierDiff(Modifier.PUBLIC, cls.getModifiers()), 
+	                Modifier.PUBLIC == cls.getModifiers());
         } catch (ClassNotFoundException e) {
             fail("A class by the name of hw4.Multiplexer could not be found. Check case, spelling, and that you created your class in the right package.");
         }
@@ -1265,8 +1265,8 @@ public class SpecChecker {
         } catch (NoSuchMethodException e) {
             fail("You need a constructor in class hw4.Multiplexer taking 1 argument, having type int.");
         }
-        assertTrue("The modifiers for constructor hw4.Multiplexer(int) are not correct. " + getModifierDiff(1, ctor.getModifiers()), 
-                1 == ctor.getModifiers());
+        assertTrue("The modifiers for constructor hw4.Multiplexer(int) are not correct. " + getModifierDiff(Modifier.PUBLIC, ctor.getModifiers()), 
+                Modifier.PUBLIC == ctor.getModifiers());
         // getExceptionTypes lists only the declared throws clause. Unchecked exceptions thrown at
         // run time never appear there and are not examined by this check.
         exceptions = Arrays.asList(ctor.getExceptionTypes());
@@ -1354,8 +1354,8 @@ public class SpecChecker {
         // test the class itself
         try {
 	        final Class<?> cls = Class.forName("hw4.NotGate");
-	        assertTrue("The modifiers for class hw4.NotGate are not correct. " + getModifierDiff(1, cls.getModifiers()), 
-	                1 == cls.getModifiers());
+	        assertTrue("The modifiers for class hw4.NotGate are not correct. " + getModifierDiff(Modifier.PUBLIC, cls.getModifiers()), 
+	                Modifier.PUBLIC == cls.getModifiers());
         } catch (ClassNotFoundException e) {
             fail("A class by the name of hw4.NotGate could not be found. Check case, spelling, and that you created your class in the right package.");
         }
@@ -1389,8 +1389,8 @@ public class SpecChecker {
         } catch (NoSuchMethodException e) {
             fail("You need a constructor in class hw4.NotGate taking 0 arguments.");
         }
-        assertTrue("The modifiers for constructor hw4.NotGate() are not correct. " + getModifierDiff(1, ctor.getModifiers()), 
-                1 == ctor.getModifiers());
+        assertTrue("The modifiers for constructor hw4.NotGate() are not correct. " + getModifierDiff(Modifier.PUBLIC, ctor.getModifiers()), 
+                Modifier.PUBLIC == ctor.getModifiers());
         exceptions = Arrays.asList(ctor.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
         for (Class<?> exception : exceptions) {
@@ -1475,8 +1475,8 @@ public class SpecChecker {
         // test the class itself
         try {
 	        final Class<?> cls = Class.forName("hw4.OrGate");
-	        assertTrue("The modifiers for class hw4.OrGate are not correct. " + getModifierDiff(1, cls.getModifiers()), 
-	                1 == cls.getModifiers());
+	        assertTrue("The modifiers for class hw4.OrGate are not correct. " + getModifierDiff(Modifier.PUBLIC, cls.getModifiers()), 
+	                Modifier.PUBLIC == cls.getModifiers());
         } catch (ClassNotFoundException e) {
             fail("A class by the name of hw4.OrGate could not be found. Check case, spelling, and that you created your class in the right package.");
         }
@@ -1511,8 +1511,8 @@ public class SpecChecker {
         // Example: a protected constructor (mask 4) fails with "It should be public. It should not
         // be protected. ", and a private one (mask 2) with "It should be public. It should not be
         // private. ".
-        assertTrue("The modifiers for constructor hw4.OrGate() are not correct. " + getModifierDiff(1, ctor.getModifiers()), 
-                1 == ctor.getModifiers());
+        assertTrue("The modifiers for constructor hw4.OrGate() are not correct. " + getModifierDiff(Modifier.PUBLIC, ctor.getModifiers()), 
+                Modifier.PUBLIC == ctor.getModifiers());
         exceptions = Arrays.asList(ctor.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
         for (Class<?> exception : exceptions) {
@@ -1596,8 +1596,8 @@ public class SpecChecker {
         // test the class itself
         try {
 	        final Class<?> cls = Class.forName("hw4.Register");
-	        assertTrue("The modifiers for class hw4.Register are not correct. " + getModifierDiff(1, cls.getModifiers()), 
-	                1 == cls.getModifiers());
+	        assertTrue("The modifiers for class hw4.Register are not correct. " + getModifierDiff(Modifier.PUBLIC, cls.getModifiers()), 
+	                Modifier.PUBLIC == cls.getModifiers());
         } catch (ClassNotFoundException e) {
             fail("A class by the name of hw4.Register could not be found. Check case, spelling, and that you created your class in the right package.");
         }
@@ -1633,8 +1633,8 @@ public class SpecChecker {
         } catch (NoSuchMethodException e) {
             fail("You need a constructor in class hw4.Register taking 1 argument, having type int.");
         }
-        assertTrue("The modifiers for constructor hw4.Register(int) are not correct. " + getModifierDiff(1, ctor.getModifiers()), 
-                1 == ctor.getModifiers());
+        assertTrue("The modifiers for constructor hw4.Register(int) are not correct. " + getModifierDiff(Modifier.PUBLIC, ctor.getModifiers()), 
+                Modifier.PUBLIC == ctor.getModifiers());
         exceptions = Arrays.asList(ctor.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
         for (Class<?> exception : exceptions) {
