@@ -749,7 +749,7 @@ public class SpecChecker {
         List<Class<?>> outlawedExceptions = null;    
         try {
 	        // int.class is required, so Counter(Integer) or Counter(long) is not found, and the
-	        // test fails here before any field or method is examined.
+	        // test fails here before any method is examined.
 	        ctor = Class.forName("hw4.Counter").getDeclaredConstructor(int.class);
         } catch (NoSuchMethodException e) {
             fail("You need a constructor in class hw4.Counter taking 1 argument, having type int.");
